@@ -10,9 +10,14 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
 import net.minecraftforge.client.gui.overlay.IGuiOverlay;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber(modid = "drinkmod", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ThirstHudOverlay {
 
     private static final ResourceLocation EMPTY =
@@ -85,4 +90,9 @@ public class ThirstHudOverlay {
             }
         }
     };
+
+    @SubscribeEvent
+    public static void registerGuiOverlays(RegisterGuiOverlaysEvent event) {
+        event.registerAboveAll("thirst", HUD_THIRST);
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's BlockGetter.
+package net.minecraft.world.level;
+
+public interface BlockGetter {}

@@ -1,0 +1,4 @@
+// Stand-in for Forge's IGlobalLootModifier.
+package net.minecraftforge.common.loot;
+
+public interface IGlobalLootModifier {}

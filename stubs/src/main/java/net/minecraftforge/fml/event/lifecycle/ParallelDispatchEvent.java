@@ -1,0 +1,10 @@
+// Stand-in for Forge's ParallelDispatchEvent.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.*;
+
+public class ParallelDispatchEvent {
+    public final List<Runnable> work = new ArrayList<>();
+
+    public void enqueueWork(Runnable runnable) { work.add(runnable); }
+}
