@@ -4,9 +4,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.common.brewing.IBrewingRecipe;
 
-/**
- * A brewing recipe from any input and ingredient that the two Ingredients accept.
- */
 public class BetterBrewingRecipe implements IBrewingRecipe {
     private final Ingredient input;
     private final Ingredient ingredient;

@@ -26,9 +26,6 @@ public class ModBlocks {
     public static final RegistryObject<Item> CHEESE_CAULDRON_ITEM = ModItems.ITEMS.register("cheese_cauldron",
             () -> new BlockItem(CHEESE_CAULDRON.get(), new Item.Properties()));
 
-    /**
-     * The crop that ICEBERG_LETTUCE_SEEDS plants.
-     */
     public static final RegistryObject<Block> ICEBERG_LETTUCE_BLOCK = BLOCKS.register("iceberg_lettuce_block",
             () -> new CropBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50092_)) {
                 @Override

@@ -5,9 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Carries the server's thirst value to the client.
- */
 public class ThirstSyncDataPacket {
     private final int thirst;
 

@@ -11,4 +11,8 @@ public class Minecraft {
     public final ForgeGui gui = new ForgeGui();
 
     public static Minecraft m_91087_() { return INSTANCE; }
+
+    public static class Options {
+        public boolean f_92062_;
+    }
 }

@@ -1,19 +1,7 @@
-// Stand-in for Forge's LootTableLoadEvent.
+// Stand-in for Forge's LootTableLoadEvent (record accessors named as Forge's getters).
 package net.minecraftforge.event;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootTable;
 
-public class LootTableLoadEvent {
-    private final ResourceLocation name;
-    private final LootTable table;
-
-    public LootTableLoadEvent(ResourceLocation name, LootTable table) {
-        this.name = name;
-        this.table = table;
-    }
-
-    public ResourceLocation getName() { return name; }
-
-    public LootTable getTable() { return table; }
-}
+public record LootTableLoadEvent(ResourceLocation getName, LootTable getTable) {}

@@ -31,7 +31,7 @@ public class DeferredRegister<T> {
     @SuppressWarnings("unchecked")
     public void register(IEventBus bus) {
         bus.addListener((RegisterEvent event) -> {
-            if (event.registry == registry)
+            if (event.registry() == registry)
                 entries.forEach((entry, supplier) -> ((RegistryObject<T>) entry).value = registry.register(entry.id, supplier.get()));
         });
     }

@@ -3,8 +3,4 @@ package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;
 
-public class RegisterEvent {
-    public final Registry<?> registry;
-
-    public RegisterEvent(Registry<?> registry) { this.registry = registry; }
-}
+public record RegisterEvent(Registry<?> registry) {}

@@ -32,7 +32,6 @@ public class Main {
     private final Minecraft client = Minecraft.m_91087_();
     private final PrintStream out;
 
-    /** Loads the mods (once); a new player joins a new level as the local player. */
     public Main(PrintStream out) throws Exception {
         this.out = out;
         ModLoader.loadAll();
@@ -47,7 +46,7 @@ public class Main {
         for (String line; (line = in.readLine()) != null; ) game.run(line);
     }
 
-    /** Runs one action and prints what it shows, then the sounds, particles, messages and drops it made. */
+    /** Prints what the action shows, then the sounds, particles, messages and drops it made. */
     public void run(String line) {
         String[] words = line.trim().split("\\s+");
         if (words[0].isEmpty() || words[0].startsWith("#")) return;
@@ -73,10 +72,15 @@ public class Main {
                 out.println("gave " + stack);
                 if (!player.m_150109_().m_36054_(stack)) player.m_36176_(stack, false);
             }
-            case "hold" -> out.println("holding " + inventory.get(player.m_150109_().selected = inventory.indexOf(find(words[1]))));
+            case "hold" -> {
+                Item item = stack(words[1]).m_41720_();
+                player.m_150109_().selected = inventory.indexOf(inventory.stream().filter(stack -> stack.m_150930_(item)).findFirst()
+                        .orElseThrow(() -> new IllegalArgumentException("no " + words[1] + " in the inventory")));
+                out.println("holding " + player.m_21120_(InteractionHand.MAIN_HAND));
+            }
             case "use" -> {
                 ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND).m_41777_();
-                out.println(player.completeUsingItem() ? "used " + held + " for " + held.m_41720_().m_8105_(held) + " ticks" : "not hungry");
+                out.println(player.completeUsingItem() ? "used " + held : "not hungry");
             }
             case "gamemode" -> player.setGameMode(words[1]);
             case "food" -> player.foodLevel = Integer.parseInt(words[1]);
@@ -118,15 +122,8 @@ public class Main {
                 lines.forEach(tooltip -> out.println(text(tooltip)));
             }
             case "craft" -> {
-                Container grid = new Container(new ArrayList<>());
-                for (String id : Arrays.copyOfRange(words, 1, words.length)) {
-                    ItemStack from = find(id), one = from.m_41777_();
-                    one.count = 1;
-                    from.m_41774_(1);
-                    grid.items.add(one);
-                }
+                Container grid = new Container(Arrays.stream(words, 1, words.length).map(Main::stack).toList());
                 out.println("crafted " + RecipeManager.craft(player, grid));
-                grid.items.forEach(player.m_150109_()::m_36054_);
             }
             case "brew" -> out.println("brewed " + BrewingRecipeRegistry.getOutput(stack(words[1]), stack(words[2])));
             case "loot" -> {
@@ -154,16 +151,10 @@ public class Main {
         }
     }
 
-    /** An item by id; minecraft:potion{Potion:"minecraft:water"} holds the water potion. */
     private static ItemStack stack(String spec) {
         ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.get(new ResourceLocation(spec.split("\\{")[0])));
         if (spec.endsWith("{Potion:\"minecraft:water\"}")) stack.potion = Potions.f_43599_;
         return stack;
-    }
-
-    private ItemStack find(String id) {
-        Item item = stack(id).m_41720_();
-        return player.m_150109_().items.stream().filter(stack -> stack.m_150930_(item)).findFirst().orElseThrow(() -> new IllegalArgumentException("no " + id + " in the inventory"));
     }
 
     private static BlockPos pos(String[] words) {

@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.ChatFormatting;
 
 public class Component {
-    /** The lang files of the loaded mods, key to text. */
     public static final Map<String, String> LANGUAGE = new HashMap<>();
     private final String text;
     private final boolean translated;
@@ -19,7 +18,6 @@ public class Component {
     }
 
     public static Component m_237115_(String key) { return new Component(key, true); }
-
     public static Component m_237113_(String text) { return new Component(text, false); }
 
     public Component m_130940_(ChatFormatting style) {

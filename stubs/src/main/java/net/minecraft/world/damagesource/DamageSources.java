@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's DamageSources.
+// Stand-in for Minecraft's DamageSources: a source is its name.
 package net.minecraft.world.damagesource;
 
 public class DamageSources {
-    public DamageSource m_269064_() { return new DamageSource("starve"); }
+    public String m_269064_() { return "starve"; }
 }

@@ -2,20 +2,20 @@
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
-    public final MobEffect effect;
+    public final String effect;
     public int duration;
     public final int amplifier;
 
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+    public MobEffectInstance(String effect, int duration, int amplifier) {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
     }
 
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+    public MobEffectInstance(String effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this(effect, duration, amplifier);
     }
 
     @Override
-    public String toString() { return effect.name() + " " + (amplifier + 1) + " for " + duration + " ticks"; }
+    public String toString() { return effect + " " + (amplifier + 1) + " for " + duration + " ticks"; }
 }

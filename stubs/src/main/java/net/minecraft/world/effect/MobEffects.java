@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's MobEffects.
+// Stand-in for Minecraft's MobEffects: an effect is its name.
 package net.minecraft.world.effect;
 
 public class MobEffects {
-    public static final MobEffect f_19596_ = new MobEffect("speed");
-    public static final MobEffect f_19597_ = new MobEffect("slowness");
-    public static final MobEffect f_19605_ = new MobEffect("regeneration");
+    public static final String f_19596_ = "speed";
+    public static final String f_19597_ = "slowness";
+    public static final String f_19605_ = "regeneration";
 }

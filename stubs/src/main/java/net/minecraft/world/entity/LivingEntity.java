@@ -3,28 +3,26 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
-import net.minecraft.world.damagesource.*;
-import net.minecraft.world.effect.*;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHealEvent;
 
 public class LivingEntity extends Entity {
     public float health = 20;
-    public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+    public final Map<String, MobEffectInstance> effects = new LinkedHashMap<>();
 
     public LivingEntity(Level level) { super(level); }
 
-    /** A stronger or longer effect replaces the one running. */
     public boolean m_7292_(MobEffectInstance effect) {
-        effects.merge(effect.effect, effect,
-                (old, fresh) -> fresh.amplifier > old.amplifier || fresh.duration > old.duration ? fresh : old);
+        effects.put(effect.effect, effect);
         return true;
     }
 
     public DamageSources m_269291_() { return new DamageSources(); }
 
-    public boolean m_6469_(DamageSource source, float amount) {
+    public boolean m_6469_(String source, float amount) {
         health = Math.max(0, health - amount);
         return true;
     }

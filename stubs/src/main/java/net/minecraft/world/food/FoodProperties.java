@@ -10,7 +10,6 @@ public class FoodProperties {
     public int nutrition;
     public float saturationModifier;
     public boolean canAlwaysEat, fastFood;
-    /** Each effect with its chance. */
     public final Map<Supplier<MobEffectInstance>, Float> effects = new LinkedHashMap<>();
 
     public static class Builder {

@@ -21,9 +21,7 @@ public class BlockItem extends Item {
         block.item = this;
     }
 
-    /** Sets the block's default state, calls m_6402_, then takes the item unless creative. */
     public void place(Player player, Level level, BlockPos pos, ItemStack stack) {
-        if (!level.m_8055_(pos).m_247087_()) throw new IllegalStateException("the spot is taken");
         BlockState state = block.m_49966_();
         level.m_7731_(pos, state, 11);
         block.m_6402_(level, pos, state, player, stack);

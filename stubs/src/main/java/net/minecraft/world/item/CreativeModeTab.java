@@ -13,7 +13,6 @@ public class CreativeModeTab {
     private DisplayItemsGenerator generator;
 
     public static Builder builder() { return new Builder(); }
-
     public ItemStack icon() { return icon.get(); }
 
     public List<ItemStack> items() {

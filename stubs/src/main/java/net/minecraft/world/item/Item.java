@@ -25,11 +25,8 @@ public class Item implements ItemLike {
 
     @Override
     public Item m_5456_() { return this; }
-
     public UseAnim m_6164_(ItemStack stack) { return food != null ? UseAnim.EAT : UseAnim.NONE; }
-
     public SoundEvent m_6023_() { return SoundEvents.f_11911_; }
-
     public SoundEvent m_6061_() { return SoundEvents.f_11912_; }
 
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {

@@ -6,7 +6,6 @@ import java.util.Objects;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -16,7 +15,7 @@ public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(null, 0);
     private final Item item;
     public int count, damage;
-    public Potion potion;
+    public String potion;
 
     public ItemStack(ItemLike item) { this(item, 1); }
 
@@ -26,11 +25,8 @@ public class ItemStack {
     }
 
     public Item m_41720_() { return m_41619_() ? null : item; }
-
     public boolean m_41619_() { return item == null || count <= 0; }
-
     public boolean m_204117_(TagKey<Item> tag) { return tag.values.contains(m_41720_()); }
-
     public boolean m_150930_(Item item) { return m_41720_() == item; }
 
     public ItemStack m_41777_() {
@@ -40,7 +36,6 @@ public class ItemStack {
         return copy;
     }
 
-    /** Damages the stack; true when that breaks it. */
     public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {
         if (item.maxDamage == 0) return false;
         damage += amount;
@@ -56,7 +51,7 @@ public class ItemStack {
     @Override
     public String toString() {
         if (m_41619_()) return "nothing";
-        return count + " " + ForgeRegistries.ITEMS.getKey(item) + (potion == null ? "" : "{Potion:\"minecraft:" + potion.name() + "\"}")
+        return count + " " + ForgeRegistries.ITEMS.getKey(item) + (potion == null ? "" : "{Potion:\"minecraft:" + potion + "\"}")
                 + (damage == 0 ? "" : " (damage " + damage + " of " + item.maxDamage + ")");
     }
 }

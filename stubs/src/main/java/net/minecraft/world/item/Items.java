@@ -3,10 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
@@ -19,21 +16,7 @@ public class Items {
             .m_41489_(new FoodProperties.Builder().m_38760_(6).m_38758_(0.1f).m_38765_().m_38767_())));
     public static final Item f_271356_ = register("brush", new Item(new Item.Properties().durability(64)));
     public static final Item IRON_SWORD = register("iron_sword", new Item(new Item.Properties().durability(250)));
-    public static final Item f_42589_ = register("potion", new Item(new Item.Properties().m_41487_(1)) {
-        @Override
-        public UseAnim m_6164_(ItemStack stack) { return UseAnim.DRINK; }
-
-        @Override
-        public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-            // The empty bottle is left behind: in the hand when the stack is gone.
-            if (entity instanceof Player player && !player.m_150110_().f_35937_) {
-                stack.m_41774_(1);
-                if (stack.m_41619_()) return new ItemStack(f_42590_);
-                player.m_150109_().m_36054_(new ItemStack(f_42590_));
-            }
-            return stack;
-        }
-    });
+    public static final Item f_42589_ = register("potion", new Item(new Item.Properties().m_41487_(1)));
 
     static {
         ItemTags.f_271388_.values.add(IRON_SWORD);

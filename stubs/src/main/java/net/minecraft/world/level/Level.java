@@ -33,12 +33,9 @@ public class Level implements BlockGetter {
     public final List<String> particles = new ArrayList<>();
 
     public Level(boolean clientSide) { f_46443_ = clientSide; }
-
     public boolean m_5776_() { return f_46443_; }
-
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
 
-    /** A new block drops the old block entity; an entity block gets one, kept while the block stays. */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         if (m_8055_(pos).m_60734_() != state.m_60734_()) blockEntities.remove(pos);
         blocks.put(pos, state);
@@ -51,7 +48,6 @@ public class Level implements BlockGetter {
     }
 
     public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.AIR.m_49966_(), 3); }
-
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
     public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -59,17 +55,15 @@ public class Level implements BlockGetter {
     }
 
     public void m_7106_(String particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        particles.add(particle + " at " + x + " " + y + " " + z);
+        particles.add(particle);
     }
 
-    /** Every entity, the player who joins among them, is announced by EntityJoinLevelEvent. */
     public boolean m_7967_(Entity entity) {
         MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
         entities.add(entity);
         return true;
     }
 
-    /** One server tick: each player between PlayerTickEvent START and END, then the block entity tickers. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         for (Entity entity : new ArrayList<>(entities)) {
@@ -86,7 +80,6 @@ public class Level implements BlockGetter {
         }
     }
 
-    /** Breaking: BreakEvent first, then the block goes and, unless creative, its loot table drops. */
     public void destroyBlock(BlockPos pos, Player player) {
         BlockState state = m_8055_(pos);
         MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(this, pos, state, player));
@@ -97,7 +90,7 @@ public class Level implements BlockGetter {
             m_7967_(new ItemEntity(this, pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5, drop));
     }
 
-    /** Saves every block entity and loads it into a new one, as leaving and loading the level would. */
+    /** Saves every block entity and loads it into a new one. */
     public void reload() {
         blockEntities.replaceAll((pos, old) -> {
             BlockEntity fresh = old.type.factory.create(pos, old.state);

@@ -1,19 +1,7 @@
-// Stand-in for Forge's EntityJoinLevelEvent.
+// Stand-in for Forge's EntityJoinLevelEvent (record accessors named as Forge's getters).
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
-public class EntityJoinLevelEvent {
-    private final Entity entity;
-    private final Level level;
-
-    public EntityJoinLevelEvent(Entity entity, Level level) {
-        this.entity = entity;
-        this.level = level;
-    }
-
-    public Entity getEntity() { return entity; }
-
-    public Level getLevel() { return level; }
-}
+public record EntityJoinLevelEvent(Entity getEntity, Level getLevel) {}

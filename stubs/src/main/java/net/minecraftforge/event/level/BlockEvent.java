@@ -1,4 +1,4 @@
-// Stand-in for Forge's BlockEvent.
+// Stand-in for Forge's BlockEvent (record accessors named as Forge's getters).
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;
@@ -7,26 +7,5 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEvent {
-    private final Level level;
-    private final BlockPos pos;
-    private final BlockState state;
-
-    public BlockEvent(Level level, BlockPos pos, BlockState state) {
-        this.level = level;
-        this.pos = pos;
-        this.state = state;
-    }
-
-    public Level getLevel() { return level; }
-
-    public static class BreakEvent extends BlockEvent {
-        private final Player player;
-
-        public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
-            super(level, pos, state);
-            this.player = player;
-        }
-
-        public Player getPlayer() { return player; }
-    }
+    public record BreakEvent(Level getLevel, BlockPos getPos, BlockState getState, Player getPlayer) {}
 }

@@ -10,7 +10,6 @@ import net.jodah.typetools.TypeResolver;
 public class IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();
 
-    /** A class subscribes its static @SubscribeEvent methods, an object its instance ones. */
     public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {

@@ -5,7 +5,6 @@ import java.io.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.*;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonParser;
@@ -24,17 +23,12 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.registries.*;
 
 public class ModLoader {
-    /** The stand-in game is a client with its own server. */
-    public static final Dist DIST = Dist.CLIENT;
-    /** The class folders and jars that hold a mod. */
     public static final List<Path> ROOTS = new ArrayList<>();
     private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
-    private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 
-    /** Loads every mod on the class path, once. */
     public static synchronized void loadAll() throws Exception {
         if (!ROOTS.isEmpty()) return;
-        // The game's own blocks and items come first, as its bootstrap does.
+        // Vanilla content first, as the game's bootstrap does.
         for (Class<?> vanilla : List.of(Blocks.class, Items.class)) Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
         for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) load(root(url.toURI()));
         for (Registry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
@@ -50,13 +44,10 @@ public class ModLoader {
         }
     }
 
-    /** Constructs each @Mod class under the root with its mod bus current and subscribes its @Mod.EventBusSubscriber classes. */
     public static void load(Path root) throws Exception {
         Set<String> declared = new HashSet<>();
-        for (String section : Files.readString(root.resolve("META-INF/mods.toml")).split("\\[\\[")) {
-            Matcher modId = MOD_ID.matcher(section);
-            if (section.startsWith("mods]]") && modId.find()) declared.add(modId.group(1));
-        }
+        for (String section : Files.readString(root.resolve("META-INF/mods.toml")).split("\\[\\["))
+            if (section.startsWith("mods]]")) declared.add(section.replaceAll("(?s).*?modId\\s*=\\s*\"([^\"]+)\".*", "$1"));
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
@@ -74,7 +65,7 @@ public class ModLoader {
             FMLJavaModLoadingContext.current = null;
             for (Class<?> subscriber : classes) {
                 Mod.EventBusSubscriber target = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
-                if (target != null && (target.modid().isEmpty() || target.modid().equals(mod.value())) && List.of(target.value()).contains(DIST))
+                if (target != null && (target.modid().isEmpty() || target.modid().equals(mod.value())) && List.of(target.value()).contains(Dist.CLIENT))
                     (target.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
             }
             MOD_BUSES.put(mod.value(), modBus);
@@ -83,13 +74,7 @@ public class ModLoader {
     }
 
     private static Path root(URI modsToml) throws Exception {
-        if (modsToml.getScheme().equals("jar")) {
-            try {
-                FileSystems.newFileSystem(modsToml, Map.of());
-            } catch (FileSystemAlreadyExistsException alreadyOpen) {
-                // The jar's file system is open already.
-            }
-        }
+        if (modsToml.getScheme().equals("jar")) FileSystems.newFileSystem(modsToml, Map.of());
         return Path.of(modsToml).getParent().getParent();
     }
 

@@ -10,7 +10,7 @@ public class Inventory {
     public ItemStack offhand = ItemStack.f_41583_;
     public int selected;
 
-    /** Merges into like stacks, then fills empty slots; what did not fit stays in the stack. True when any of it fit. */
+    /** What does not fit stays in the stack; true when any of it fit. */
     public boolean m_36054_(ItemStack stack) {
         int before = stack.count;
         for (int i = 0; i < items.size() && !stack.m_41619_(); i++) {

@@ -21,26 +21,19 @@ public class Player extends LivingEntity {
     public final List<Component> messages = new ArrayList<>();
     public String gameMode = "survival";
     public int foodLevel = 20;
-    public float saturation = 5;
 
     public Player(Level level) { super(level); }
 
     public void setGameMode(String mode) {
-        if (!List.of("survival", "creative", "spectator").contains(mode)) throw new IllegalArgumentException("unknown game mode " + mode);
         gameMode = mode;
         abilities.f_35937_ = mode.equals("creative");
     }
 
     public boolean m_7500_() { return gameMode.equals("creative"); }
-
     public boolean m_5833_() { return gameMode.equals("spectator"); }
-
     public Abilities m_150110_() { return abilities; }
-
     public Inventory m_150109_() { return inventory; }
-
     public RandomSource m_217043_() { return random; }
-
     public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
 
     public ItemStack m_21120_(InteractionHand hand) {
@@ -56,11 +49,9 @@ public class Player extends LivingEntity {
         if (!stack.m_41619_()) level.m_7967_(new ItemEntity(level, x, y + 1.5, z, stack));
     }
 
-    /** Eating: food and saturation, the food's effects by their chance, one item less unless creative. */
     public ItemStack eat(Level level, ItemStack stack) {
         FoodProperties food = stack.m_41720_().food;
         foodLevel = Math.min(foodLevel + food.nutrition, 20);
-        saturation = Math.min(saturation + food.nutrition * food.saturationModifier * 2, foodLevel);
         food.effects.forEach((effect, chance) -> {
             if (random.nextFloat() < chance) m_7292_(effect.get());
         });
@@ -68,18 +59,21 @@ public class Player extends LivingEntity {
         return stack;
     }
 
-    /** Finishes using the held item: m_5922_, then the Finish event with the stack as it was; its result goes into the hand. */
+    /** m_5922_, then the Finish event with the stack as it was; its result goes into the hand. */
     public boolean completeUsingItem() {
         ItemStack stack = m_21120_(InteractionHand.MAIN_HAND);
-        if (stack.m_41619_() || stack.m_41720_().m_6164_(stack) == UseAnim.NONE) throw new IllegalStateException("nothing to use in hand");
+        if (stack.m_41619_()) throw new IllegalStateException("nothing to use in hand");
         Item item = stack.m_41720_();
         if (item.food != null && !item.food.canAlwaysEat && foodLevel >= 20 && !abilities.f_35937_) return false;
-        level.sounds.add((item.m_6164_(stack) == UseAnim.DRINK ? item.m_6023_() : item.m_6061_()).name());
         ItemStack before = stack.m_41777_();
         ItemStack result = item.m_5922_(stack, level, this);
         LivingEntityUseItemEvent.Finish event = new LivingEntityUseItemEvent.Finish(this, before, result);
         MinecraftForge.EVENT_BUS.post(event);
         m_21008_(InteractionHand.MAIN_HAND, event.getResultStack());
         return true;
+    }
+
+    public static class Abilities {
+        public boolean f_35937_;
     }
 }

@@ -4,9 +4,9 @@ package net.minecraft.world.item.alchemy;
 import net.minecraft.world.item.ItemStack;
 
 public class PotionUtils {
-    public static Potion m_43579_(ItemStack stack) { return stack.potion; }
+    public static String m_43579_(ItemStack stack) { return stack.potion; }
 
-    public static ItemStack m_43549_(ItemStack stack, Potion potion) {
+    public static ItemStack m_43549_(ItemStack stack, String potion) {
         stack.potion = potion;
         return stack;
     }

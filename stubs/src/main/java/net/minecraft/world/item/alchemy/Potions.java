@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Potions.
+// Stand-in for Minecraft's Potions: a potion is its name.
 package net.minecraft.world.item.alchemy;
 
 public class Potions {
-    public static final Potion f_43599_ = new Potion("water");
+    public static final String f_43599_ = "water";
 }

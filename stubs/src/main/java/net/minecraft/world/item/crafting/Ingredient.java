@@ -21,7 +21,6 @@ public interface Ingredient extends Predicate<ItemStack> {
     static Ingredient fromJson(JsonObject json) {
         if (!json.has("tag")) return m_43929_(ForgeRegistries.ITEMS.get(new ResourceLocation(json.get("item").getAsString())));
         TagKey<Item> tag = (TagKey<Item>) TagKey.ALL.get(new ResourceLocation(json.get("tag").getAsString()));
-        if (tag == null) throw new IllegalArgumentException("unknown tag " + json.get("tag"));
         return stack -> stack.m_204117_(tag);
     }
 }

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.javafmlmod.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class RecipeManager {
-    /** Matches the grid, posts ItemCraftedEvent with it, takes one of each grid item and gives the result; EMPTY when none matches. */
+    /** Posts ItemCraftedEvent with the grid, takes one of each grid item, gives the result. */
     public static ItemStack craft(Player player, Container grid) throws IOException {
         for (Path root : ModLoader.ROOTS) {
             if (!Files.isDirectory(root.resolve("data"))) continue;
@@ -27,7 +27,7 @@ public class RecipeManager {
             }
             for (Path file : files) {
                 JsonObject recipe = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-                if (!recipe.get("type").getAsString().equals("minecraft:crafting_shapeless") || !matches(recipe, grid)) continue;
+                if (!matches(recipe, grid)) continue;
                 JsonObject json = recipe.getAsJsonObject("result");
                 ItemStack result = new ItemStack(ForgeRegistries.ITEMS.get(new ResourceLocation(json.get("item").getAsString())),
                         json.has("count") ? json.get("count").getAsInt() : 1);
@@ -41,7 +41,6 @@ public class RecipeManager {
         return ItemStack.f_41583_;
     }
 
-    /** Each ingredient takes its own grid stack, and no stack is left over. */
     private static boolean matches(JsonObject recipe, Container grid) {
         List<ItemStack> left = new ArrayList<>(grid.items.stream().filter(stack -> !stack.m_41619_()).toList());
         for (JsonElement json : recipe.getAsJsonArray("ingredients")) {

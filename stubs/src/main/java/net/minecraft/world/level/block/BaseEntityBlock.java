@@ -10,7 +10,6 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
     @Override
     public RenderShape m_7514_(BlockState state) { return RenderShape.INVISIBLE; }
 
-    /** The ticker, when the block entity is of the expected type. */
     @SuppressWarnings("unchecked")
     protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> m_152132_(
             BlockEntityType<A> given, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -10,6 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.jetbrains.annotations.Nullable;
@@ -17,20 +18,20 @@ import org.jetbrains.annotations.Nullable;
 public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> f_49792_;
     private BlockState defaultState;
-    /** Set by the BlockItem that places this block. */
     public Item item;
 
     public Block(Properties properties) {
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
         m_7926_(builder);
-        f_49792_ = builder.create(BlockState::new);
+        Map<Property<?>, Comparable<?>> defaults = new LinkedHashMap<>();
+        builder.properties.forEach(property -> defaults.put(property, property.defaultValue));
+        f_49792_ = new StateDefinition<>(new BlockState(this, defaults));
         defaultState = f_49792_.m_61090_();
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
 
     protected final void m_49959_(BlockState state) { defaultState = state; }
-
     public final BlockState m_49966_() { return defaultState; }
 
     @Override

@@ -1,18 +1,6 @@
-// Stand-in for Forge's LivingHealEvent.
+// Stand-in for Forge's LivingHealEvent (record accessors named as Forge's getters).
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class LivingHealEvent {
-    private final LivingEntity entity;
-    private final float amount;
-
-    public LivingHealEvent(LivingEntity entity, float amount) {
-        this.entity = entity;
-        this.amount = amount;
-    }
-
-    public LivingEntity getEntity() { return entity; }
-
-    public float getAmount() { return amount; }
-}
+public record LivingHealEvent(LivingEntity getEntity, float getAmount) {}

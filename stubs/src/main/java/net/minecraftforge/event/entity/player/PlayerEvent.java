@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent.
+// Stand-in for Forge's PlayerEvent (record accessors named as Forge's getters).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.Container;
@@ -6,24 +6,5 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class PlayerEvent {
-    private final Player player;
-
-    public PlayerEvent(Player player) { this.player = player; }
-
-    public Player getEntity() { return player; }
-
-    public static class ItemCraftedEvent extends PlayerEvent {
-        private final ItemStack crafting;
-        private final Container inventory;
-
-        public ItemCraftedEvent(Player player, ItemStack crafting, Container inventory) {
-            super(player);
-            this.crafting = crafting;
-            this.inventory = inventory;
-        }
-
-        public ItemStack getCrafting() { return crafting; }
-
-        public Container getInventory() { return inventory; }
-    }
+    public record ItemCraftedEvent(Player getEntity, ItemStack getCrafting, Container getInventory) {}
 }

@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockState {
     private final Block block;
@@ -18,7 +17,7 @@ public class BlockState {
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("no property " + property.name + " in " + this);
+        if (!values.containsKey(property)) throw new IllegalArgumentException("no property " + property.name);
         return (T) values.get(property);
     }
 
@@ -29,22 +28,15 @@ public class BlockState {
         return new BlockState(block, changed);
     }
 
-    /** The state with the property of this name set from text, as in a command. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public BlockState with(String name, String value) {
         for (Property<?> property : values.keySet())
             if (property.name.equals(name)) return m_61124_((Property) property, (Comparable) property.parse(value));
-        throw new IllegalArgumentException("no property " + name + " in " + this);
+        throw new IllegalArgumentException("no property " + name);
     }
 
     public boolean m_60795_() { return block == Blocks.AIR; }
-
     public boolean m_247087_() { return m_60795_(); }
-
     public boolean m_60713_(Block block) { return this.block == block; }
-
     public Block m_60734_() { return block; }
-
-    @Override
-    public String toString() { return ForgeRegistries.BLOCKS.getKey(block) + (values.isEmpty() ? "" : values.toString()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootPool.
+// Stand-in for Minecraft's LootPool: when its conditions hold, each roll picks one entry.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;
@@ -9,17 +9,10 @@ import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 
 public class LootPool {
-    final String name;
-    private final float rolls;
-    private final List<Predicate<LootContext>> conditions;
-    private final List<LootItem> entries;
-
-    private LootPool(Builder builder) {
-        name = builder.name;
-        rolls = builder.rolls;
-        conditions = builder.conditions;
-        entries = builder.entries;
-    }
+    String name;
+    private float rolls = 1;
+    private final List<Predicate<LootContext>> conditions = new ArrayList<>();
+    private final List<LootItem> entries = new ArrayList<>();
 
     public static Builder m_79043_() { return new Builder(); }
 
@@ -30,31 +23,28 @@ public class LootPool {
     }
 
     public static class Builder {
-        private String name;
-        private float rolls = 1;
-        private final List<Predicate<LootContext>> conditions = new ArrayList<>();
-        private final List<LootItem> entries = new ArrayList<>();
+        private final LootPool pool = new LootPool();
 
         public Builder name(String name) {
-            this.name = name;
+            pool.name = name;
             return this;
         }
 
         public Builder m_165133_(ConstantValue rolls) {
-            this.rolls = rolls.value();
+            pool.rolls = rolls.value();
             return this;
         }
 
         public Builder m_79080_(Predicate<LootContext> condition) {
-            conditions.add(condition);
+            pool.conditions.add(condition);
             return this;
         }
 
         public Builder m_79076_(LootItem entry) {
-            entries.add(entry);
+            pool.entries.add(entry);
             return this;
         }
 
-        public LootPool m_79082_() { return new LootPool(this); }
+        public LootPool m_79082_() { return pool; }
     }
 }

@@ -56,12 +56,10 @@ public class LootTable {
         return table;
     }
 
-    /** minecraft:block_state_property, the one condition the mod's tables use: the block and each named value. */
+    /** minecraft:block_state_property, the one condition the mod's tables use. */
     private static Predicate<LootContext> blockStateProperty(JsonObject json) {
-        if (!json.get("condition").getAsString().equals("minecraft:block_state_property"))
-            throw new IllegalArgumentException("unknown loot condition " + json.get("condition"));
         return context -> ForgeRegistries.BLOCKS.getKey(context.state().m_60734_()).toString().equals(json.get("block").getAsString())
-                && json.getAsJsonObject("properties").entrySet().stream().allMatch(expected -> context.state().values.entrySet().stream()
-                        .anyMatch(value -> value.getKey().name.equals(expected.getKey()) && value.getValue().toString().equals(expected.getValue().getAsString())));
+                && json.getAsJsonObject("properties").entrySet().stream()
+                        .allMatch(expected -> context.state().with(expected.getKey(), expected.getValue().getAsString()).values.equals(context.state().values));
     }
 }

@@ -15,7 +15,4 @@ public class Property<T extends Comparable<T>> {
     }
 
     public T parse(String value) { return parser.apply(value); }
-
-    @Override
-    public String toString() { return name; }
 }

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's DamageSource.
-package net.minecraft.world.damagesource;
-
-public record DamageSource(String type) {}
