@@ -88,7 +88,7 @@ public class Main {
                 player.sprinting = words[0].equals("sprint");
                 player.motion = new Vec3(words[0].equals("stand") ? 0 : 0.2, 0, 0);
             }
-            case "swim" -> player.eyesInWater = true;
+            case "swim" -> player.eyesInWater = !player.eyesInWater;
             case "tick" -> {
                 for (int i = Integer.parseInt(words[1]); i > 0; i--) level.tick();
             }

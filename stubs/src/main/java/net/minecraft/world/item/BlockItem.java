@@ -34,5 +34,5 @@ public class BlockItem extends Item {
     }
 
     @Override
-    public String descriptionId() { return block.descriptionId(); }
+    public String descriptionId() { return this instanceof ItemNameBlockItem ? super.descriptionId() : block.descriptionId(); }
 }

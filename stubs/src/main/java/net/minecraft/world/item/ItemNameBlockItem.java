@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's ItemNameBlockItem.
+// Stand-in for Minecraft's ItemNameBlockItem: a block item named as an item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemNameBlockItem extends BlockItem {
     public ItemNameBlockItem(Block block, Properties properties) { super(block, properties); }
-
-    @Override
-    public String descriptionId() { return "item." + ForgeRegistries.ITEMS.getKey(this).toString().replace(':', '.'); }
 }
