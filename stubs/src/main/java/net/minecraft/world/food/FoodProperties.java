@@ -8,7 +8,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 
 public class FoodProperties {
     public int nutrition;
-    public float saturationModifier;
     public boolean canAlwaysEat, fastFood;
     public final Map<Supplier<MobEffectInstance>, Float> effects = new LinkedHashMap<>();
 
@@ -20,10 +19,8 @@ public class FoodProperties {
             return this;
         }
 
-        public Builder m_38758_(float saturationModifier) {
-            food.saturationModifier = saturationModifier;
-            return this;
-        }
+        /** Saturation: the stand-in keeps no saturation. */
+        public Builder m_38758_(float saturationModifier) { return this; }
 
         public Builder m_38765_() {
             food.canAlwaysEat = true;
