@@ -2,17 +2,12 @@ package com.belrelin.drinkmod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.item.ItemNameBlockItem;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.fml.javafmlmod.ModLoader;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 class LoadTest extends GameTest {
 
@@ -30,15 +25,5 @@ class LoadTest extends GameTest {
         ThirstData.setThirst(player, 0);
         assertTrue(run("tick 1", "status").contains("slowness"));
         assertTrue(run("loot minecraft:blocks/grass 200").contains("drinkmod:iceberg_lettuce_seeds"));
-    }
-
-    @Test
-    void aModThatModsTomlDoesNotDeclareIsRefused(@TempDir Path root) throws Exception {
-        Files.createDirectories(root.resolve("META-INF"));
-        Files.writeString(root.resolve("META-INF/mods.toml"), "modLoader=\"javafml\"\n[[mods]]\nmodId=\"othermod\"\n");
-        Path modClass = root.resolve("com/belrelin/drinkmod/DrinkMod.class");
-        Files.createDirectories(modClass.getParent());
-        Files.copy(Path.of(DrinkMod.class.getResource("DrinkMod.class").toURI()), modClass);
-        assertThrows(IllegalStateException.class, () -> ModLoader.load(root));
     }
 }

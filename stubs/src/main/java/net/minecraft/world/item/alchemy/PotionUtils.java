@@ -5,9 +5,4 @@ import net.minecraft.world.item.ItemStack;
 
 public class PotionUtils {
     public static String m_43579_(ItemStack stack) { return stack.potion; }
-
-    public static ItemStack m_43549_(ItemStack stack, String potion) {
-        stack.potion = potion;
-        return stack;
-    }
 }
