@@ -20,9 +20,9 @@ public class ThirstEventHandler {
      */
     private static final HashMap<UUID, Float> EXHAUSTION = new HashMap<>();
     /**
-     * One counter shared by all players. Every player at thirst 0 advances it.
+     * Ticks toward the next damage per UUID. Every player at thirst 0 advances their own.
      */
-    private static int damageTickTimer = 0;
+    private static final HashMap<UUID, Integer> DAMAGE_TICK_TIMER = new HashMap<>();
 
     @SubscribeEvent
     public static void onPlayerJoin(EntityJoinLevelEvent event) {
@@ -91,14 +91,14 @@ public class ThirstEventHandler {
         int thirst = ThirstData.getThirst(player);
 
         if (thirst <= 0) {
-            damageTickTimer++;
+            int damageTickTimer = DAMAGE_TICK_TIMER.merge(uuid, 1, Integer::sum);
 
 
-            // With one player at thirst 0, this deals 1.0 damage every 80 ticks. The timer is not
+            // At thirst 0, this deals 1.0 damage every 80 ticks. The timer is not
             // reset when thirst rises, so a partial count carries over.
             if (damageTickTimer >= 80) {
                 player.m_6469_(player.m_269291_().m_269064_(), 1.0F);
-                damageTickTimer = 0;
+                DAMAGE_TICK_TIMER.put(uuid, 0);
             }
         }
     }

@@ -6,6 +6,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 
 import org.junit.jupiter.api.Test;
@@ -88,12 +89,14 @@ class ThirstTest extends GameTest {
 
     @Test
     void dehydrationHurtsEveryEightyTicksAndSlows() {
+        ServerPlayer other = new ServerPlayer(game.level);
+        game.level.m_7967_(other);
+        ThirstData.setThirst(other, 0);
         ThirstData.setThirst(player, 0);
-        for (int i = 0; i < 80 && player.health == 20; i++) run("tick 1");
         run("tick 79");
-        assertEquals(19, player.health);
+        assertEquals(20, player.health);
         run("tick 1");
-        assertEquals(18, player.health);
+        assertArrayEquals(new float[] {19, 19}, new float[] {player.health, other.health});
         assertEquals(200, player.effects.get(MobEffects.f_19597_).duration);
     }
 
