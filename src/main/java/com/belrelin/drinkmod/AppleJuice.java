@@ -48,7 +48,9 @@ public class AppleJuice extends Item {
 
             // The empty bottle is not handed back while f_35937_ is set.
             if (!player.m_150110_().f_35937_) {
-                player.m_150109_().m_36054_(new ItemStack(Items.f_42590_));
+                if (!player.m_150109_().m_36054_(new ItemStack(Items.f_42590_))) {
+                    player.m_36176_(new ItemStack(Items.f_42590_), false);
+                }
             }
         }
         // Non-player entities get neither thirst nor bottle but still reach the super call.

@@ -44,8 +44,10 @@ public class WaterBottle extends Item {
             }
 
             if (!player.m_150110_().f_35937_) {
-                // Adds an Items.f_42590_ stack through m_36054_ unless f_35937_ is set.
-                player.m_150109_().m_36054_(new ItemStack(Items.f_42590_));
+                // Adds an Items.f_42590_ stack through m_36054_, or m_36176_, unless f_35937_ is set.
+                if (!player.m_150109_().m_36054_(new ItemStack(Items.f_42590_))) {
+                    player.m_36176_(new ItemStack(Items.f_42590_), false);
+                }
             }
         }
 
