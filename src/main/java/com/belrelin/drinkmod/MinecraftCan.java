@@ -54,7 +54,7 @@ public class MinecraftCan extends Item {
             }
 
             if (!player.m_150110_().f_35937_) {
-                pStack.m_41774_(1);
+                player.m_5584_(pLevel, pStack);
 
                 // With the stack now empty, the returned Items.f_42446_ stack takes its place.
                 // Otherwise one is added through m_36054_, and m_36176_ is used when that returns

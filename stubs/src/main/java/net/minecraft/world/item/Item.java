@@ -30,7 +30,7 @@ public class Item implements ItemLike {
     public SoundEvent m_6061_() { return SoundEvents.f_11912_; }
 
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        return food != null && entity instanceof Player player ? player.eat(level, stack) : stack;
+        return food != null && entity instanceof Player player ? player.m_5584_(level, stack) : stack;
     }
 
     public int m_8105_(ItemStack stack) { return food == null ? 0 : food.fastFood ? 16 : 32; }

@@ -49,7 +49,7 @@ public class Player extends LivingEntity {
         if (!stack.m_41619_()) level.m_7967_(new ItemEntity(level, x, y + 1.5, z, stack));
     }
 
-    public ItemStack eat(Level level, ItemStack stack) {
+    public ItemStack m_5584_(Level level, ItemStack stack) {
         FoodProperties food = stack.m_41720_().food;
         foodLevel = Math.min(foodLevel + food.nutrition, 20);
         food.effects.forEach((effect, chance) -> {
