@@ -93,8 +93,8 @@ public class DrinkMod {
             // toolIdentifier must be a TagKey of items or an Item; anything else matches nothing.
             if (toolIdentifier instanceof TagKey<?>) {
                 isTool = itemInSlot.m_204117_((TagKey<Item>) toolIdentifier);
-            } else if (toolIdentifier instanceof Item) {
-                isTool = itemInSlot.m_150930_((Item) toolIdentifier);
+            } else if (toolIdentifier instanceof Item item) {
+                isTool = itemInSlot.m_150930_(item);
             }
 
             if (isTool) {

@@ -30,7 +30,7 @@ public class ThirstEventHandler {
         // with no entry receives 20.
         if (!event.getLevel().f_46443_ && event.getEntity() instanceof ServerPlayer player) {
             int thirst = ThirstData.getThirst(player);
-            com.belrelin.drinkmod.ModMessages.sendToPlayer(new ThirstSyncDataPacket(thirst), player);
+            ModMessages.sendToPlayer(new ThirstSyncDataPacket(thirst), player);
         }
     }
 
