@@ -80,11 +80,9 @@ public class CheeseCauldronBlock extends BaseEntityBlock {
 
                     // A fresh single item is dropped at the player's coordinates rather than the
                     // placed stack being reused.
-                    ItemStack itemToReturn = new ItemStack(ModBlocks.CHEESE_CAULDRON.get());
-
                     ItemEntity itemEntity = new ItemEntity(level,
                                                            player.m_20185_(), player.m_20186_(), player.m_20189_(),
-                                                           itemToReturn);
+                                                           new ItemStack(ModBlocks.CHEESE_CAULDRON.get()));
 
                     itemEntity.m_32061_();
                     level.m_7967_(itemEntity);
@@ -159,8 +157,7 @@ public class CheeseCauldronBlock extends BaseEntityBlock {
         // The block entity only hears about the click where m_5776_ is false; a block entity of
         // another type is ignored.
         if (!level.m_5776_()) {
-            BlockEntity blockEntity = level.m_7702_(pos);
-            if (blockEntity instanceof CheeseCauldronBlockEntity cauldronEntity) {
+            if (level.m_7702_(pos) instanceof CheeseCauldronBlockEntity cauldronEntity) {
                 cauldronEntity.onPlayerInteract(player, hand);
             }
         }

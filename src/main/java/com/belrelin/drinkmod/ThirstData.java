@@ -19,9 +19,8 @@ public class ThirstData {
     }
 
     public static void addThirst(Player player, int amount) {
-        int current = getThirst(player);
         // Only the upper bound applies here. For example, 15 + 10 stores 20.
-        int newValue = Math.min(MAX_THIRST, current + amount);
+        int newValue = Math.min(MAX_THIRST, getThirst(player) + amount);
 
         THIRST.put(player.m_20148_(), newValue);
 

@@ -29,8 +29,7 @@ public class ThirstEventHandler {
         // Sends the stored thirst on join so the client starts in step with the server. A player
         // with no entry receives 20.
         if (!event.getLevel().f_46443_ && event.getEntity() instanceof ServerPlayer player) {
-            int thirst = ThirstData.getThirst(player);
-            ModMessages.sendToPlayer(new ThirstSyncDataPacket(thirst), player);
+            ModMessages.sendToPlayer(new ThirstSyncDataPacket(ThirstData.getThirst(player)), player);
         }
     }
 
@@ -115,10 +114,8 @@ public class ThirstEventHandler {
         float currentExhaustion = EXHAUSTION.getOrDefault(uuid, 0.0f);
 
 
-        float amount = event.getAmount();
-
         // Healing 2.0 adds 1.0. The threshold is checked only on the next tick.
-        currentExhaustion += amount * 0.5f;
+        currentExhaustion += event.getAmount() * 0.5f;
 
         EXHAUSTION.put(uuid, currentExhaustion);
     }
@@ -129,9 +126,7 @@ public class ThirstEventHandler {
         // thirst point.
         if (event.getLevel().m_5776_()) return;
 
-        var player = event.getPlayer();
-
-        UUID uuid = player.m_20148_();
+        UUID uuid = event.getPlayer().m_20148_();
         float currentExhaustion = EXHAUSTION.getOrDefault(uuid, 0.0f);
 
         currentExhaustion += 0.03f;
